@@ -1,0 +1,71 @@
+package meltelio.medicminded.com;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+
+public class DrugSix extends ActionBarActivity {
+    /**
+     * Called by the layout's onClick, so it must stay public void with one View argument.
+     */
+    public void basicActivity(View v)
+    {
+        Intent Activity1b = new Intent(this, basicActivity.class);
+        startActivity(Activity1b);
+        // finish() takes this screen off the back stack, so Back will not return here.
+        finish();
+    }
+    public void disclaimer(View v)
+    {
+        Intent Activity1b = new Intent(this, disclaimer.class);
+        startActivity(Activity1b);
+        finish();
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This must come before findViewById, or ad1 is null when loadAd runs.
+        setContentView(R.layout.activity_drug_six);
+        // The cast requires the app's Application class to be MyApp.
+        Tracker t = ((MyApp) getApplication()).getTracker(MyApp.TrackerName.APP_TRACKER);
+        // The name is set before send, so this hit is reported under this screen name.
+        t.setScreenName("BD6");
+        t.enableAdvertisingIdCollection(true);
+        t.send(new HitBuilders.AppViewBuilder().build());
+        AdView AdView1 = (AdView) findViewById(R.id.ad1);
+        AdRequest adRequest1 = new AdRequest.Builder()
+                .build();
+        AdView1.loadAd(adRequest1);
+    }
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_drug_one, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here. The action bar will
+        // automatically handle clicks on the Home/Up button, so long
+        // as you specify a parent activity in AndroidManifest.xml.
+        int id = item.getItemId();
+
+        //noinspection SimplifiableIfStatement
+        if (id == R.id.action_settings) {
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}
