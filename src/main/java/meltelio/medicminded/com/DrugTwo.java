@@ -18,15 +18,15 @@ public class DrugTwo extends ActionBarActivity {
      */
     public void basicActivity(View v)
     {
-        Intent Activity1b = new Intent(this, basicActivity.class);
-        startActivity(Activity1b);
+        Intent intent = new Intent(this, basicActivity.class);
+        startActivity(intent);
         // finish() takes this screen off the back stack, so Back will not return here.
         finish();
     }
     public void disclaimer(View v)
     {
-        Intent Activity1b = new Intent(this, disclaimer.class);
-        startActivity(Activity1b);
+        Intent intent = new Intent(this, disclaimer.class);
+        startActivity(intent);
         finish();
     }
 

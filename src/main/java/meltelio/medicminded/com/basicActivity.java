@@ -21,58 +21,58 @@ public class basicActivity extends ActionBarActivity {
      */
     public void disclaimer(View v)
     {
-        Intent Activity1b = new Intent(this, disclaimer.class);
-        startActivity(Activity1b);
+        Intent intent = new Intent(this, disclaimer.class);
+        startActivity(intent);
         // finish() takes this screen off the back stack, so Back from the opened screen will not
         // return here.
         finish();
     }
     public void drugOne(View v)
     {
-        Intent Activity1b = new Intent(this, DrugOne.class);
-        startActivity(Activity1b);
+        Intent intent = new Intent(this, DrugOne.class);
+        startActivity(intent);
         finish();
     }
     public void drugTwo(View v)
     {
-        Intent Activity1b = new Intent(this, DrugTwo.class);
-        startActivity(Activity1b);
+        Intent intent = new Intent(this, DrugTwo.class);
+        startActivity(intent);
         finish();
     }
     public void drugThree(View v)
     {
-        Intent Activity1b = new Intent(this, DrugThree.class);
-        startActivity(Activity1b);
+        Intent intent = new Intent(this, DrugThree.class);
+        startActivity(intent);
         finish();
     }
     public void drugFour(View v)
     {
-        Intent Activity1b = new Intent(this, DrugFour.class);
-        startActivity(Activity1b);
+        Intent intent = new Intent(this, DrugFour.class);
+        startActivity(intent);
         finish();
     }
     public void drugFive(View v)
     {
-        Intent Activity1b = new Intent(this, DrugFive.class);
-        startActivity(Activity1b);
+        Intent intent = new Intent(this, DrugFive.class);
+        startActivity(intent);
         finish();
     }
     public void drugSix(View v)
     {
-        Intent Activity1b = new Intent(this, DrugSix.class);
-        startActivity(Activity1b);
+        Intent intent = new Intent(this, DrugSix.class);
+        startActivity(intent);
         finish();
     }
     public void drugSeven(View v)
     {
-        Intent Activity1b = new Intent(this, DrugSeven.class);
-        startActivity(Activity1b);
+        Intent intent = new Intent(this, DrugSeven.class);
+        startActivity(intent);
         finish();
     }
     public void drugEight(View v)
     {
-        Intent Activity1b = new Intent(this, DrugEight.class);
-        startActivity(Activity1b);
+        Intent intent = new Intent(this, DrugEight.class);
+        startActivity(intent);
         finish();
     }
 

@@ -18,8 +18,8 @@ public class disclaimer extends ActionBarActivity {
      */
     public void basicActivity(View v)
     {
-        Intent Activity1b = new Intent(this, basicActivity.class);
-        startActivity(Activity1b);
+        Intent intent = new Intent(this, basicActivity.class);
+        startActivity(intent);
         finish();
     }
     @Override
