@@ -41,10 +41,10 @@ public class DrugEight extends ActionBarActivity {
         t.enableAdvertisingIdCollection(true);
         t.send(new HitBuilders.AppViewBuilder().build());
 
-        AdView AdView1 = (AdView) findViewById(R.id.ad1);
-        AdRequest adRequest1 = new AdRequest.Builder()
+        AdView adView = (AdView) findViewById(R.id.ad1);
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        AdView1.loadAd(adRequest1);
+        adView.loadAd(adRequest);
     }
 
 

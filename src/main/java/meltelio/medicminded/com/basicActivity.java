@@ -86,10 +86,10 @@ public class basicActivity extends ActionBarActivity {
         t.setScreenName("BD");
         t.enableAdvertisingIdCollection(true);
         t.send(new HitBuilders.AppViewBuilder().build());
-        AdView AdView1 = (AdView) findViewById(R.id.ad1);
-        AdRequest adRequest1 = new AdRequest.Builder()
+        AdView adView = (AdView) findViewById(R.id.ad1);
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        AdView1.loadAd(adRequest1);
+        adView.loadAd(adRequest);
 
     }
 
